@@ -21,7 +21,7 @@ fun Fragment.toastView(view: View, duration: Int = Toast.LENGTH_LONG) {
     activity.toastView(view, duration)
 }
 
-fun <T : View> Fragment.findView(id: Int): T? {
+inline fun <reified T : View> Fragment.findView(id: Int): T? {
     // view is null before onCreateView or after the view is destroyed, and then this returns null.
     return view?.findViewById(id) as? T
 }
@@ -49,7 +49,7 @@ fun android.support.v4.app.Fragment.toastView(view: View, duration: Int = Toast.
     activity.toastView(view, duration)
 }
 
-fun <T : View> android.support.v4.app.Fragment.findView(id: Int): T? {
+inline fun <reified T : View> android.support.v4.app.Fragment.findView(id: Int): T? {
     // This returns null when the view is absent or the cast fails, just as the platform Fragment
     // version does.
     return view?.findViewById(id) as? T

@@ -8,4 +8,4 @@ import android.view.View
  * Unchecked cast: a wrong T throws ClassCastException only where the result is used, not here.
  */
 fun <T : View> Activity.findView(@IdRes id: Int) =
-    findViewById(id) as T
+    findViewById<View>(id) as T

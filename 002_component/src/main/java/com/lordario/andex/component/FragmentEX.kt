@@ -22,11 +22,11 @@ fun Fragment.toastView(view: View, duration: Int = Toast.LENGTH_LONG) =
     toastView(activity, view, duration)
 
 /**
- * view is null before onCreateView or after onDestroyView, so the result is then null despite the
- * non-null-looking T.
+ * view is null before onCreateView or after onDestroyView, and then the cast to the non-null T
+ * throws NullPointerException.
  */
 fun <T : View> Fragment.findView(@IdRes id: Int) =
-    view?.findViewById(id) as T
+    view?.findViewById<View>(id) as T
 
 
 /**
@@ -53,10 +53,10 @@ fun android.support.v4.app.Fragment.toastView(view: View, duration: Int = Toast.
     toastView(activity, view, duration)
 
 /**
- * Same null behaviour as the platform Fragment version: null whenever no view exists.
+ * Same null behaviour as the platform Fragment version: NullPointerException whenever no view exists.
  */
 fun <T : View> android.support.v4.app.Fragment.findView(@IdRes id: Int) =
-    view?.findViewById(id) as T
+    view?.findViewById<View>(id) as T
 
 
 fun android.support.v4.app.Fragment.getResDrawable(@DrawableRes resId: Int): Drawable = resources.getDrawable(resId, null)
